@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+    public float m_188501_() { return nextFloat(); }
+
+    public double m_188500_() { return nextDouble(); }
+}
