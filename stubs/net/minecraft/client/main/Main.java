@@ -9,7 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.eventbus.EventBus;
@@ -19,7 +18,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 public class Main {
     public static final EventBus MOD_BUS = new EventBus(), FORGE_BUS = new EventBus();
 
-    public static void load(Class<?> modClass) throws Exception {
+    public static void main(String[] args) throws Exception {
+        Class<?> modClass = Class.forName(args[0]);
         modClass.getConstructor().newInstance();
         for (String file : new File(modClass.getResource(modClass.getSimpleName() + ".class").toURI()).getParentFile().list()) {
             Class<?> type = Class.forName(modClass.getPackageName() + "." + file.replace(".class", ""));
@@ -27,11 +27,7 @@ public class Main {
             if (subscriber != null) (subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : FORGE_BUS).register(type);
         }
         MOD_BUS.post(new FMLCommonSetupEvent());
-    }
-
-    public static void main(String[] args) throws Exception {
-        load(Class.forName(args[0]));
-        LocalPlayer player = new LocalPlayer(new Level());
+        LocalPlayer player = new LocalPlayer();
         Minecraft.m_91087_().f_91074_ = player;
         Scanner in = new Scanner(System.in);
         while (in.hasNext()) {

@@ -8,14 +8,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class LocalPlayer extends Player {
-    private final Level level;
+    private final Level level = new Level();
     public ItemStack mainHand;
     public boolean onGround;
     public Vec3 look;
     public Vec3 motion;
     public boolean f_19864_;
-
-    public LocalPlayer(Level level) { this.level = level; }
 
     public ItemStack m_21205_() { return mainHand; }
 

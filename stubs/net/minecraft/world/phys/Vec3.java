@@ -2,15 +2,9 @@
 package net.minecraft.world.phys;
 
 public class Vec3 {
-    public final double f_82479_;
-    public final double f_82480_;
-    public final double f_82481_;
+    public final double f_82479_, f_82480_, f_82481_;
 
-    public Vec3(double x, double y, double z) {
-        f_82479_ = x;
-        f_82480_ = y;
-        f_82481_ = z;
-    }
+    public Vec3(double x, double y, double z) { f_82479_ = x; f_82480_ = y; f_82481_ = z; }
 
     public Vec3 m_82541_() { return m_82553_() == 0 ? this : m_82490_(1 / m_82553_()); }
 

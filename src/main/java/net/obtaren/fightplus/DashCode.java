@@ -2,6 +2,7 @@ package net.obtaren.fightplus;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -27,10 +28,10 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DashCode {
     /**
-     * Entries are keyed by player instance and are never removed here, so a new player object
+     * Entries are keyed weakly by player instance, so a new player object
      * starts with no cooldown.
      */
-    private static final Map<Player, Long> lastDashTime = new HashMap<>();
+    private static final Map<Player, Long> lastDashTime = new WeakHashMap<>();
     /**
      * Tiers missing from this map get no dash and no cooldown bar.
      */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.ref.WeakReference;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -29,6 +30,10 @@ public class DashCodeTest {
     public void rightClickWithSwordDashes() throws Exception {
         assertTrue(play("100 iron ground right 0 0 1")
                 .matches("sound f_12201_ PLAYERS\n(particle f_123796_\n){6}dashed, motion 0.000 0.050 1.100\n(?s).*"));
+        WeakReference<Object> dashed = new WeakReference<>(Minecraft.m_91087_().f_91074_);
+        Minecraft.m_91087_().f_91074_ = null;
+        System.gc();
+        assertEquals(null, dashed.get());
     }
 
     @Test
